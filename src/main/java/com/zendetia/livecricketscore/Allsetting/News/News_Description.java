@@ -1,0 +1,36 @@
+package com.zendetia.livecricketscore.Allsetting.News;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zendetia.livecricketscore.MainActivity;
+import com.zendetia.livecricketscore.R;
+
+public class News_Description extends Fragment {
+    @BindView(R.id.webview)
+    WebView webView;
+View rootview;
+    String string;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootview = inflater.inflate(R.layout.news__description, container, false);
+        ButterKnife.bind(this, rootview);
+        string = ((MainActivity)getActivity()).news_link;
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(string);
+Log.d("news_link", ""+string);
+        return rootview;
+    }
+
+
+}
