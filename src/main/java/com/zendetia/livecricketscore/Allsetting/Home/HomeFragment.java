@@ -28,6 +28,7 @@ import com.zendetia.livecricketscore.Allsetting.News.NewsAdapter;
 import com.zendetia.livecricketscore.Infofragment.InfoViewpager;
 import com.zendetia.livecricketscore.MainActivity;
 import com.zendetia.livecricketscore.R;
+import com.zendetia.livecricketscore.ServerSetting;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +125,7 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
      */
     public void recentmatches() {
         ((MainActivity) getActivity()).mainscore.clear();
-        AndroidNetworking.get("http://mapps.cricbuzz.com/cbzios/match/livematches")
+        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/livematches"))
                 .setTag("test")
                 .setPriority(Priority.LOW)
                 .build()
@@ -161,11 +162,11 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
                                     String team1_s_name = jsonObject.getJSONObject("team1").getString("s_name");
                                     // Flag image URL built from the team id, for example id 2
                                     // gives ".../team_2_50.png".
-                                    String flag_url1 = "http://i.cricketcb.com/cbzandroid/2.0/flags/team_" + team1_id + "_50.png";
+                                    String flag_url1 = ServerSetting.url("http://i.cricketcb.com/cbzandroid/2.0/flags/team_" + team1_id + "_50.png");
                                     String team2_id = jsonObject.getJSONObject("team2").getString("id");
                                     String team2_name = jsonObject.getJSONObject("team2").getString("name");
                                     String team2_s_name = jsonObject.getJSONObject("team2").getString("s_name");
-                                    String flag_url2 = "http://i.cricketcb.com/cbzandroid/2.0/flags/team_" + team2_id + "_50.png";
+                                    String flag_url2 = ServerSetting.url("http://i.cricketcb.com/cbzandroid/2.0/flags/team_" + team2_id + "_50.png");
 
                                 Log.d("livescore12", team2_id + "");
 
@@ -272,7 +273,7 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
     public void news() {
         // The list is cleared before the request, so a failed request leaves the news list empty.
         newsList.clear();
-        AndroidNetworking.get("http://203.0.113.4:3001/scrape")
+        AndroidNetworking.get(ServerSetting.url("http://203.0.113.4:3001/scrape"))
                 .setPriority(Priority.LOW)
                 .build()
                 .getAsJSONArray(new JSONArrayRequestListener() {

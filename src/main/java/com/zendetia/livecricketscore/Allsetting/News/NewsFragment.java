@@ -20,6 +20,7 @@ import com.androidnetworking.interfaces.JSONArrayRequestListener;
 import com.zendetia.livecricketscore.Flashactivity;
 import com.zendetia.livecricketscore.MainActivity;
 import com.zendetia.livecricketscore.R;
+import com.zendetia.livecricketscore.ServerSetting;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public class NewsFragment extends Fragment implements News_adapter_main.news_mai
     }
 
     public void news() {
-        AndroidNetworking.get("http://203.0.113.4:3001/scrape")
+        AndroidNetworking.get(ServerSetting.url("http://203.0.113.4:3001/scrape"))
                 .setPriority(Priority.LOW)
                 .build()
                 .getAsJSONArray(new JSONArrayRequestListener() {

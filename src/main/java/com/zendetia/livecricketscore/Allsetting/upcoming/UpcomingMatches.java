@@ -23,6 +23,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.zendetia.livecricketscore.Flashactivity;
 import com.zendetia.livecricketscore.OurBroadcastReceiver;
 import com.zendetia.livecricketscore.R;
+import com.zendetia.livecricketscore.ServerSetting;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -72,7 +73,7 @@ public class UpcomingMatches extends Fragment {
 
 
     public void upcominglist() {
-        AndroidNetworking.get("https://cricketlivez.com/apis/matches/upcoming")
+        AndroidNetworking.get(ServerSetting.url("https://cricketlivez.com/apis/matches/upcoming"))
                 .setTag("test")
                 .setPriority(Priority.LOW)
                 .build()

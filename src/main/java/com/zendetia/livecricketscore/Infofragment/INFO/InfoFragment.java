@@ -18,6 +18,7 @@ import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.zendetia.livecricketscore.MainActivity;
 import com.zendetia.livecricketscore.R;
+import com.zendetia.livecricketscore.ServerSetting;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -77,7 +78,7 @@ public class InfoFragment extends Fragment {
     }
 
        public void batsmanDeatil() {
-        AndroidNetworking.get("http://mapps.cricbuzz.com/cbzios/match/"+data)
+        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/"+data))
                 .setTag("test")
                 .setPriority(Priority.LOW)
                 .build()

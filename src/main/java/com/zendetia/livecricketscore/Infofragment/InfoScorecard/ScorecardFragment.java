@@ -23,6 +23,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.zendetia.livecricketscore.Flashactivity;
 import com.zendetia.livecricketscore.MainActivity;
 import com.zendetia.livecricketscore.R;
+import com.zendetia.livecricketscore.ServerSetting;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -206,7 +207,7 @@ public class ScorecardFragment extends Fragment {
      * after this list is filled.
      */
     public void batsmanDeatil() {
-        AndroidNetworking.get("http://mapps.cricbuzz.com/cbzios/match/" + data)
+        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/" + data))
                 .setTag("test")
                 .setPriority(Priority.LOW)
                 .build()
@@ -287,7 +288,7 @@ public class ScorecardFragment extends Fragment {
      */
     public void score() {
 
-        AndroidNetworking.get("http://mapps.cricbuzz.com/cbzios/match/" + data + "/scorecard.json")
+        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/" + data + "/scorecard.json"))
                 .setTag("test")
                 .setPriority(Priority.LOW)
                 .build()
@@ -414,7 +415,7 @@ public class ScorecardFragment extends Fragment {
      */
     public void score2() {
 
-        AndroidNetworking.get("http://mapps.cricbuzz.com/cbzios/match/" + data + "/scorecard.json")
+        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/" + data + "/scorecard.json"))
                 .setTag("test")
                 .setPriority(Priority.LOW)
                 .build()

@@ -36,6 +36,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.zendetia.livecricketscore.Infofragment.Overs.OversFragment;
 import com.zendetia.livecricketscore.MainActivity;
 import com.zendetia.livecricketscore.R;
+import com.zendetia.livecricketscore.ServerSetting;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
 
@@ -258,7 +259,7 @@ public class LiveFragment extends Fragment {
      */
     public void livepartner() {
         Log.d("livepartner", "http://mapps.cricbuzz.com/cbzios/match/" + data + "/commentary");
-        AndroidNetworking.get("http://mapps.cricbuzz.com/cbzios/match/" + data + "/commentary")
+        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/" + data + "/commentary"))
                 .setTag("text")
                 .setPriority(Priority.LOW)
                 .build()
@@ -396,7 +397,7 @@ public class LiveFragment extends Fragment {
 
     public void over_commentary() {
 
-        AndroidNetworking.get("http://mapps.cricbuzz.com/cbzios/match/"+data+"/mini-commentary")
+        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/"+data+"/mini-commentary"))
                 .setTag("text")
                 .setPriority(Priority.LOW)
                 .build()
@@ -464,7 +465,7 @@ public class LiveFragment extends Fragment {
     }
 
     public void playerimage() {
-        AndroidNetworking.get("http://203.0.113.10:3002/dought/playersimages/")
+        AndroidNetworking.get(ServerSetting.url("http://203.0.113.10:3002/dought/playersimages/"))
                 .setTag("text")
                 .setPriority(Priority.HIGH)
                 .build()
@@ -502,7 +503,7 @@ public class LiveFragment extends Fragment {
                                         iv_player_one.setBackgroundResource(0);
 
                                         Picasso.with(getActivity())
-                                                .load("http://203.0.113.10:3002/dought/playersimages/" + ImageUrl)
+                                                .load(ServerSetting.url("http://203.0.113.10:3002/dought/playersimages/" + ImageUrl))
                                                 .transform(new CircleTransform())
                                                 .into(iv_player_one);
 
@@ -510,7 +511,7 @@ public class LiveFragment extends Fragment {
                                         iv_player_two.setBackgroundResource(0);
 
                                         Picasso.with(getActivity())
-                                                .load("http://203.0.113.10:3002/dought/playersimages/" + ImageUrl)
+                                                .load(ServerSetting.url("http://203.0.113.10:3002/dought/playersimages/" + ImageUrl))
                                                 .transform(new CircleTransform())
                                                 .into(iv_player_two);
 
@@ -518,7 +519,7 @@ public class LiveFragment extends Fragment {
                                         iv_bowler_image.setBackgroundResource(0);
 
                                         Picasso.with(getActivity())
-                                                .load("http://203.0.113.10:3002/dought/playersimages/" + ImageUrl)
+                                                .load(ServerSetting.url("http://203.0.113.10:3002/dought/playersimages/" + ImageUrl))
                                                 .transform(new CircleTransform())
                                                 .into(iv_bowler_image);
 

@@ -21,6 +21,7 @@ import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.zendetia.livecricketscore.MainActivity;
 import com.zendetia.livecricketscore.R;
+import com.zendetia.livecricketscore.ServerSetting;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +158,7 @@ public class OversFragment extends Fragment {
      */
     public void over_details() {
 
-        AndroidNetworking.get("https://www.cricbuzz.com/match-api/"+data+"/commentary-full.json")
+        AndroidNetworking.get(ServerSetting.url("https://www.cricbuzz.com/match-api/"+data+"/commentary-full.json"))
                 .setTag("text")
                 .setPriority(Priority.LOW)
                 .build()
