@@ -219,7 +219,9 @@ public class Device {
         walk(root, all);
         final Rect rect = new Rect();
         for (View view : all) {
-            if (view.isShown() && view.getGlobalVisibleRect(rect)) {
+            // Robolectric lays a web view out at 0x0: its frame tells whether it is on screen.
+            View frame = view instanceof WebView ? (View) view.getParent() : view;
+            if (view.isShown() && frame.getGlobalVisibleRect(rect)) {
                 views.add(view);
             }
         }
@@ -237,7 +239,7 @@ public class Device {
 
     private static Rect bounds(View view) {
         Rect rect = new Rect();
-        view.getGlobalVisibleRect(rect);
+        (view instanceof WebView ? (View) view.getParent() : view).getGlobalVisibleRect(rect);
         return rect;
     }
 

@@ -118,6 +118,12 @@ public class UpcomingMatches extends Fragment {
 
                             }
                             mAdapter.notifyDataSetChanged();
+                            // The reminder names the first upcoming match's two teams.
+                            if (!upcomings.isEmpty()) {
+                                MatchscoreAdapter.team_1 = upcomings.get(0).getTeam1_name();
+                                MatchscoreAdapter.team_2 = upcomings.get(0).getTeam2_name();
+                                notification();
+                            }
 
                         } catch (JSONException e) {
                             e.printStackTrace();

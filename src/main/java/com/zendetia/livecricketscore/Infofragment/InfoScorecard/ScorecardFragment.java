@@ -228,7 +228,8 @@ public class ScorecardFragment extends Fragment {
 
                                 TeamBatsmanName teamBatsmanName = new TeamBatsmanName();
                                 Integer t1_squad = team1_squad.getInt(i);
-                                Integer t2_squad = team2_squad.getInt(i);
+                                // optInt: a shorter second squad must not stop the players below from loading.
+                                Integer t2_squad = team2_squad.optInt(i);
 
                                 teamBatsmanName.setTeam1_squad(t1_squad);
                                 teamBatsmanName.setTeam2_squad(t2_squad);

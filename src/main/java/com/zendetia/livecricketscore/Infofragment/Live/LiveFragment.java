@@ -241,12 +241,12 @@ public class LiveFragment extends Fragment {
 
 
     /**
-     * The new fragment goes into ln_live_fragment. Adding the transaction to the back stack lets
-     * Back return to this screen.
+     * The new fragment goes into fm_overs, which the replies never hide. Adding the transaction to
+     * the back stack lets Back close it.
      */
     public void replaceFragment(Fragment someFragment) {
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        transaction.replace(R.id.ln_live_fragment, someFragment);
+        transaction.replace(R.id.fm_overs, someFragment);
         transaction.addToBackStack(null);
         transaction.commit();
     }
