@@ -37,7 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -327,12 +327,12 @@ public class Device {
         follow();
     }
 
+    /** Whether the network stand-in has requests whose replies are not yet posted. */
     private static boolean networkBusy() {
         try {
-            Field worker = Class.forName("com.androidnetworking.common.ANRequest").getDeclaredField("WORKER");
-            worker.setAccessible(true);
-            ThreadPoolExecutor executor = (ThreadPoolExecutor) worker.get(null);
-            return executor.getActiveCount() > 0 || !executor.getQueue().isEmpty();
+            Field pending = Class.forName("com.androidnetworking.common.ANRequest").getDeclaredField("PENDING");
+            pending.setAccessible(true);
+            return ((AtomicInteger) pending.get(null)).get() > 0;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

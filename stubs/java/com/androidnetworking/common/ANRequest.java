@@ -21,6 +21,7 @@ import java.net.URL;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
@@ -30,6 +31,8 @@ public class ANRequest {
     private static final AtomicLong SEQUENCE = new AtomicLong();
     private static final ThreadPoolExecutor WORKER = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS,
             new PriorityBlockingQueue<Runnable>());
+    /** Requests queued or running, their replies not yet posted to the main thread. */
+    private static final AtomicInteger PENDING = new AtomicInteger();
 
     private final String url;
     private final Priority priority;
@@ -40,82 +43,73 @@ public class ANRequest {
     }
 
     public void getAsJSONObject(final JSONObjectRequestListener listener) {
-        enqueue(new Reply() {
-            public void parse(String body) throws Exception {
-                final JSONObject json = new JSONObject(body);
-                onMain(new Runnable() {
-                    public void run() {
-                        listener.onResponse(json);
-                    }
-                });
-            }
-
-            public void fail(final ANError error) {
-                onMain(new Runnable() {
-                    public void run() {
-                        listener.onError(error);
-                    }
-                });
-            }
-        });
+        enqueue(body -> {
+            JSONObject json = new JSONObject(body);
+            return () -> listener.onResponse(json);
+        }, listener::onError);
     }
 
     public void getAsJSONArray(final JSONArrayRequestListener listener) {
-        enqueue(new Reply() {
-            public void parse(String body) throws Exception {
-                final JSONArray json = new JSONArray(body);
-                onMain(new Runnable() {
-                    public void run() {
-                        listener.onResponse(json);
-                    }
-                });
-            }
-
-            public void fail(final ANError error) {
-                onMain(new Runnable() {
-                    public void run() {
-                        listener.onError(error);
-                    }
-                });
-            }
-        });
+        enqueue(body -> {
+            JSONArray json = new JSONArray(body);
+            return () -> listener.onResponse(json);
+        }, listener::onError);
     }
 
-    private interface Reply {
-        void parse(String body) throws Exception;
+    /** Parses a reply body into the call that hands it to the listener. */
+    private interface Parser {
+        Runnable parse(String body) throws Exception;
+    }
 
-        void fail(ANError error);
+    private interface ErrorListener {
+        void onError(ANError error);
     }
 
     private static void onMain(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
-    private void enqueue(final Reply reply) {
+    private void enqueue(final Parser parser, final ErrorListener errors) {
+        PENDING.incrementAndGet();
         WORKER.execute(new Job(priority, SEQUENCE.getAndIncrement()) {
             public void run() {
-                String body;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                    connection.setConnectTimeout(15000);
-                    connection.setReadTimeout(15000);
-                    int status = connection.getResponseCode();
-                    if (status >= 400) {
-                        reply.fail(new ANError("HTTP " + status + " for " + url, read(connection.getErrorStream()), null));
-                        return;
-                    }
-                    body = read(connection.getInputStream());
-                } catch (IOException e) {
-                    reply.fail(new ANError("connectionError: " + e, null, e));
-                    return;
-                }
-                try {
-                    reply.parse(body);
-                } catch (Exception e) {
-                    reply.fail(new ANError("parseError: " + e, null, e));
+                    fetch(parser, errors);
+                } finally {
+                    PENDING.decrementAndGet();
                 }
             }
         });
+    }
+
+    private void fetch(Parser parser, ErrorListener errors) {
+        String body;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            int status = connection.getResponseCode();
+            if (status >= 400) {
+                fail(errors, new ANError("HTTP " + status + " for " + url, read(connection.getErrorStream()), null));
+                return;
+            }
+            body = read(connection.getInputStream());
+        } catch (IOException e) {
+            fail(errors, new ANError("connectionError: " + e, null, e));
+            return;
+        }
+        Runnable deliver;
+        try {
+            deliver = parser.parse(body);
+        } catch (Exception e) {
+            fail(errors, new ANError("parseError: " + e, null, e));
+            return;
+        }
+        onMain(deliver);
+    }
+
+    private static void fail(final ErrorListener errors, final ANError error) {
+        onMain(() -> errors.onError(error));
     }
 
     private static String read(InputStream in) throws IOException {
