@@ -74,12 +74,17 @@ public abstract class AppTestBase {
         Files.delete(data.resolve(path));
     }
 
-    /** Starts the app and waits past the splash until the main screen has its replies. */
-    protected void start() throws IOException {
+    /** Starts the app from its launcher, with the server setting pointing at the feed stand-in. */
+    protected void launch() throws IOException {
         feed = new FeedServer(data, 0, System.out);
         System.setProperty("livecricketscore.server", feed.address());
         device = new Device(feed, System.out);
         device.start();
+    }
+
+    /** Starts the app and waits past the splash until the main screen has its replies. */
+    protected void start() throws IOException {
+        launch();
         device.waitSeconds(4);
     }
 

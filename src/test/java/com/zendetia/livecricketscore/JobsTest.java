@@ -1,5 +1,7 @@
 package com.zendetia.livecricketscore;
 
+import static org.junit.Assert.assertEquals;
+
 import java.io.IOException;
 import java.util.TimeZone;
 
@@ -7,6 +9,16 @@ import org.junit.Test;
 
 /** One test a job, each started from the launcher as a user starts the app. */
 public class JobsTest extends AppTestBase {
+
+    @Test
+    public void splashShowsForThreeSecondsThenTheMainScreenWithItsFourTabs() throws IOException {
+        launch();
+        device.waitSeconds(2.9);
+        assertEquals(Flashactivity.class, device.top().getClass());
+        device.waitSeconds(0.2);
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertShown("tabs: Home", "tabs: Upcoming", "tabs: News", "tabs: More");
+    }
 
     @Test
     public void homeCardShowsTheLiveMatchAndReloadsEvery15SecondsAndOnRefresh() throws IOException {
