@@ -36,7 +36,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.Robolectric;
@@ -217,15 +219,17 @@ public class Device {
     private static void collect(View root, List<View> views) {
         List<View> all = new ArrayList<>();
         walk(root, all);
-        final Rect rect = new Rect();
+        final Map<View, Rect> onScreen = new HashMap<>();
         for (View view : all) {
+            Rect rect = new Rect();
             // Robolectric lays a web view out at 0x0: its frame tells whether it is on screen.
             View frame = view instanceof WebView ? (View) view.getParent() : view;
             if (view.isShown() && frame.getGlobalVisibleRect(rect)) {
                 views.add(view);
+                onScreen.put(view, rect);
             }
         }
-        views.sort(Comparator.comparingInt((View v) -> bounds(v).centerY()).thenComparingInt(v -> bounds(v).left));
+        views.sort(Comparator.comparingInt((View v) -> onScreen.get(v).centerY()).thenComparingInt(v -> onScreen.get(v).left));
     }
 
     private static void walk(View view, List<View> all) {
@@ -235,12 +239,6 @@ public class Device {
                 walk(((ViewGroup) view).getChildAt(i), all);
             }
         }
-    }
-
-    private static Rect bounds(View view) {
-        Rect rect = new Rect();
-        (view instanceof WebView ? (View) view.getParent() : view).getGlobalVisibleRect(rect);
-        return rect;
     }
 
     /** The view's id name, or that of its nearest parent with one. */
