@@ -89,6 +89,10 @@ public class JobsTest extends AppTestBase {
         assertNotShown("tv_bowler_name: Rohan Mehta");
         run("back");
         assertNotShown("tv_over_comme: Hayes to Rao, SIX, over deep midwicket");
+        assertShown("tabs_info: Live", "tv_bowler_name: Rohan Mehta");
+        run("back");
+        assertShown("tv_teamA_recent: IND");
+        assertNotShown("tabs_info: Live");
     }
 
     @Test

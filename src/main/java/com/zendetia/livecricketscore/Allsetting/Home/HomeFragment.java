@@ -329,7 +329,10 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
 
         transaction = fragmentManager.beginTransaction();
 
-        transaction.replace(R.id.ln_scorecard, new InfoViewpager());
+        InfoViewpager infoViewpager = new InfoViewpager();
+        transaction.replace(R.id.ln_scorecard, infoViewpager);
+        // Back first pops the match centre's own back stack (the overs commentary), then this entry.
+        transaction.setPrimaryNavigationFragment(infoViewpager);
         transaction.addToBackStack(null);
         // The pop is queued before the commit, so the earlier scorecard entry is removed first and
         // only this one remains on the back stack.

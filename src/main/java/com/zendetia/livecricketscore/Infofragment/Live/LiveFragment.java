@@ -241,8 +241,9 @@ public class LiveFragment extends Fragment {
 
 
     /**
-     * The new fragment goes into fm_overs, which the replies never hide. Adding the transaction to
-     * the back stack lets Back close it.
+     * The new fragment goes into fm_overs, which the replies never hide. The transaction goes on
+     * the back stack of the match centre's child fragment manager; HomeFragment makes the match
+     * centre the primary navigation fragment, so Back closes the overs and returns to this screen.
      */
     public void replaceFragment(Fragment someFragment) {
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
