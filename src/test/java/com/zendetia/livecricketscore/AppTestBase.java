@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.stream.Stream;
 
 import org.junit.After;
@@ -101,14 +102,16 @@ public abstract class AppTestBase {
     }
 
     protected void assertShown(String... lines) {
+        List<String> screen = device.screen();
         for (String line : lines) {
-            assertTrue(line + " not in " + device.screen(), device.screen().contains(line));
+            assertTrue(line + " not in " + screen, screen.contains(line));
         }
     }
 
     protected void assertNotShown(String... lines) {
+        List<String> screen = device.screen();
         for (String line : lines) {
-            assertFalse(line + " in " + device.screen(), device.screen().contains(line));
+            assertFalse(line + " in " + screen, screen.contains(line));
         }
     }
 }
