@@ -20,7 +20,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class Flashactivity extends AppCompatActivity {
 
-    private static InterstitialAd mInterstitialAdzero;
+    private InterstitialAd mInterstitialAdzero;
     /**
      * These are static and public so other screens can reach them. Each stays null until its own
      * addload method has run at least once.

@@ -14,8 +14,8 @@ import android.util.Log;
 import com.zendetia.livecricketscore.Allsetting.upcoming.MatchscoreAdapter;
 
 /**
- * Posts a "team VS team" notification that opens MainActivity, using team names read from
- * MatchscoreAdapter's static fields.
+ * Posts a "team VS team" notification that opens MainActivity, using the team names that the
+ * alarm's intent carries, or MatchscoreAdapter's static fields where they are set.
  */
 public class OurBroadcastReceiver extends BroadcastReceiver {
     int MID = 0;
@@ -23,8 +23,10 @@ public class OurBroadcastReceiver extends BroadcastReceiver {
     String team1, team2;
     @Override
    public void onReceive(Context context, Intent intent) {
-        // A null static value leaves the field as it was, which on a new instance is null. The
-        // title then reads "null VS null".
+        // The statics are null after the process has been restarted; the names the alarm's intent
+        // carries stay then.
+        team1 = intent.getStringExtra("team_1");
+        team2 = intent.getStringExtra("team_2");
         if (MatchscoreAdapter.team_1 != null) {
             team1 = MatchscoreAdapter.team_1;
         }

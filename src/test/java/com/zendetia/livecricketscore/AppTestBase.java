@@ -3,7 +3,9 @@ package com.zendetia.livecricketscore;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -34,6 +36,8 @@ public abstract class AppTestBase {
     protected Path data;
     protected FeedServer feed;
     protected Device device;
+    /** The feed stand-in's log, a line for each request it answers. */
+    protected final ByteArrayOutputStream requests = new ByteArrayOutputStream();
 
     @Before
     public void copyData() throws IOException {
@@ -77,7 +81,7 @@ public abstract class AppTestBase {
 
     /** Starts the app from its launcher, with the server setting pointing at the feed stand-in. */
     protected void launch() throws IOException {
-        feed = new FeedServer(data, 0, System.out);
+        feed = new FeedServer(data, 0, new PrintStream(requests, true));
         System.setProperty("livecricketscore.server", feed.address());
         device = new Device(feed, System.out);
         device.start();
@@ -93,6 +97,11 @@ public abstract class AppTestBase {
     protected void openMatch(int page) throws IOException {
         start();
         run("tap cv_recent", "page viewpager_info " + page, "wait 2");
+    }
+
+    /** How many times the feed stand-in has answered path since requests was last reset. */
+    protected int requested(String path) {
+        return requests.toString().split(" " + path + " ", -1).length - 1;
     }
 
     protected void run(String... commands) throws IOException {

@@ -2,8 +2,20 @@ package com.zendetia.livecricketscore;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.zendetia.livecricketscore.Allsetting.upcoming.MatchscoreAdapter;
+
 import java.io.IOException;
 import java.util.TimeZone;
+
 
 import org.junit.Test;
 
@@ -34,6 +46,20 @@ public class JobsTest extends AppTestBase {
         edit("cbzios/match/livematches", "\"184\"", "\"190\"");
         run("tap fm_refresh");
         assertShown("tv_teamB_score_recent: 190/5");
+        // Two taps before the first reply: the second reply replaces the first.
+        View refresh = device.top().findViewById(R.id.fm_refresh);
+        refresh.performClick();
+        refresh.performClick();
+        device.waitSeconds(1);
+        assertEquals(1, ((ViewPager) device.top().findViewById(R.id.pager)).getAdapter().getCount());
+        // Home shown again reloads every 15 s once, not once more for each time it was shown,
+        // and stops when the app closes.
+        run("tap News", "tap Home");
+        requests.reset();
+        device.waitSeconds(15);
+        assertEquals(1, requested("/cbzios/match/livematches"));
+        run("back", "wait 16");
+        assertShown("(no activity: the app is closed)");
     }
 
     @Test
@@ -121,6 +147,14 @@ public class JobsTest extends AppTestBase {
     public void reminderNamesTheFirstUpcomingMatchAndOpensTheMainScreen() throws IOException {
         start();
         assertShown("notification: England  VS New Zealand  / Click here to go live. (opens .MainActivity)");
+        // After a restart of the process the adapter's team names are gone, and a new receiver
+        // gets the alarm's intent.
+        MatchscoreAdapter.team_1 = null;
+        MatchscoreAdapter.team_2 = null;
+        ((NotificationManager) device.top().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        AlarmManager alarms = (AlarmManager) device.top().getSystemService(Context.ALARM_SERVICE);
+        new OurBroadcastReceiver().onReceive(device.top(), shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent());
+        assertShown("notification: England  VS New Zealand  / Click here to go live. (opens .MainActivity)");
     }
 
     @Test
@@ -130,6 +164,8 @@ public class JobsTest extends AppTestBase {
         assertShown("webview: web page " + feed.address() + "/news/two.html");
         run("back");
         assertShown("tv_news_title: Carter leads the chase in Kolkata");
+        run("tap Home", "tap News");
+        assertEquals(2, ((RecyclerView) device.top().findViewById(R.id.recycler_view_news_main)).getAdapter().getItemCount());
     }
 
     @Test

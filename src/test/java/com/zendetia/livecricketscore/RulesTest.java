@@ -3,6 +3,7 @@ package com.zendetia.livecricketscore;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,7 +36,10 @@ public class RulesTest extends AppTestBase {
         put("cbzios/match/livematches", "{'matches': ["
                 + String.format(MATCH, "1", "In Progress", "", "", "2", innings("150", "2", "20.0"), "4", "")
                 + ", " + String.format(MATCH, "2", "Complete", "AUS chose to bat", "India won by 4 wickets",
-                "4", innings("250", "8", "50.0"), "2", innings("251", "6", "49.1")) + "]}");
+                "4", innings("250", "8", "50.0"), "2", innings("251", "6", "49.1"))
+                // A match not yet begun has no batting or bowling side; one missing a key ends the list.
+                + ", " + String.format(MATCH, "3", "Preview", "", "", "", "", "", "").replaceAll(", 'bat_team'.*", "}")
+                + ", " + String.format(MATCH, "4", "Preview", "", "", "", "", "", "").replace("'venue'", "'place'") + "]}");
         start();
         assertShown("tv_time_date: Thu,17 December  09:00 AM", "tv_teamA_score_recent: 150/2", "tv_teamA_overs: 20.0");
         // A bowling side with no score yet keeps its id unknown, so its score stays blank.
@@ -43,6 +47,10 @@ public class RulesTest extends AppTestBase {
         run("page pager 1");
         assertShown("tv_time_date: India won by 4 wickets", "tv_teamA_score_recent: 251/6", "tv_teamA_overs: 49.1",
                 "tv_teamB_score_recent: 250/8", "tv_teamB_overs: 50.0");
+        run("page pager 2");
+        assertShown("tv_time_date: Thu,17 December  09:00 AM");
+        assertNotShown("tv_teamA_score_recent: 251/6", "tv_teamB_score_recent: 250/8");
+        assertEquals(3, ((ViewPager) device.top().findViewById(R.id.pager)).getAdapter().getCount());
     }
 
     @Test

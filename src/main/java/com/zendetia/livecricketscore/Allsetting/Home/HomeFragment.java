@@ -65,6 +65,8 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
      */
     public static boolean isRefreshed;
     String data;
+    /** Runs the timed reload; its callbacks are removed when the view is destroyed. */
+    Handler handler;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -74,8 +76,8 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
         // This first request starts before the adapter is created below. onResponse uses adapter,
         // so it relies on the reply arriving after onCreateView has finished.
         recentmatches();
-        final Handler handler = new Handler();
-        // Reload the live matches every 15 seconds
+        handler = new Handler();
+        // Reload the live matches every 15 seconds, until the view is destroyed
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -120,8 +122,8 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
     }
 
     /**
-     * Fetches live matches. Callers clear liveScoreList first, and mainscore is cleared both here
-     * and again when the reply arrives.
+     * Fetches live matches. Callers clear liveScoreList first, and mainscore is cleared here; both
+     * are cleared again when the reply arrives, so overlapping replies do not add up.
      */
     public void recentmatches() {
         ((MainActivity) getActivity()).mainscore.clear();
@@ -134,14 +136,14 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
                     public void onResponse(JSONObject response) {
                         try {
                             ((MainActivity) getActivity()).mainscore.clear();
+                            liveScoreList.clear();
                             JSONArray jsonArray = response.getJSONArray("matches");
                             Log.d("responserecent", jsonArray + "");
-                            // These values live outside the loop. A match without a bat_team or
-                            // bow_team key therefore keeps the previous match's score values. A
-                            // team id is replaced only when its innings has a score.
-                            String sb="0", wb="0", ob="0", sbr="0", wbr="0", obr="0", batteam_id="0", bowteam_id="0" ;
-
                             for (int i = 0; i < jsonArray.length(); i++) {
+                                    // Each match starts from these values, so a match without a
+                                    // bat_team or bow_team key shows none of the previous match's
+                                    // scores. A team id is set only when its innings has a score.
+                                    String sb="0", wb="0", ob="0", sbr="0", wbr="0", obr="0", batteam_id="0", bowteam_id="0" ;
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                                     final String match_id = jsonObject.getString("match_id");
                                     String series_id = jsonObject.getString("series_id");
@@ -251,8 +253,8 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
                                 ((MainActivity) getActivity()).mainscore.add(liveScore1);
                             }
                                 // The pager is notified once, after the loop. Any JSON error jumps
-                                // to the catch, keeps the matches added so far and skips this
-                                // notify.
+                                // to the catch, which keeps the matches added so far and notifies
+                                // the pager of them.
                                 adapter.notifyDataSetChanged();
 
 
@@ -260,6 +262,7 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
 
 
                         } catch (Exception e) {
+                            adapter.notifyDataSetChanged();
                         }
                     }
 
@@ -286,13 +289,13 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
                                 Log.d("response matchtitle", jsonObject.getString("storyTitle") + "");
 
                                 // Every item needs storyTitle, imgLink and story. A missing key
-                                // stops the loop, and the adapter is not notified.
+                                // stops the loop; the items before it are shown.
                                 News news = new News(jsonObject.getString("storyTitle"), jsonObject.getString("imgLink"), jsonObject.getString("story"));
                                 newsList.add(news);
                             }
                             newsAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
-
+                            newsAdapter.notifyDataSetChanged();
                         }
                     }
 
@@ -314,6 +317,12 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
 
         super.onStop();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 

@@ -46,6 +46,8 @@ public class NewsFragment extends Fragment implements News_adapter_main.news_mai
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootview = inflater.inflate(R.layout.news_fragment, container, false);
         ButterKnife.bind(this, rootview);
+        // The list outlives the view: a re-created view fetches the news into an empty list.
+        newsList.clear();
         news();
         newsStory_link = (MainActivity) getActivity();
         news_adapter_main = new News_adapter_main(newsList, (MainActivity) getActivity(),this);

@@ -82,8 +82,8 @@ public class UpcomingMatches extends Fragment {
                     public void onResponse(JSONObject response) {
                         try {
                             // Expects data.matches_data. A missing key on any match stops the
-                            // loop. Matches added before that point stay in the list, but
-                            // notifyDataSetChanged is skipped.
+                            // loop. Matches added before that point stay in the list, and the
+                            // catch notifies the adapter of them.
                             JSONArray jsonArray = response.getJSONObject("data").getJSONArray("matches_data");
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject object = jsonArray.getJSONObject(i);
@@ -118,8 +118,9 @@ public class UpcomingMatches extends Fragment {
 
                             }
                             mAdapter.notifyDataSetChanged();
-                            // The reminder names the first upcoming match's two teams.
-                            if (!upcomings.isEmpty()) {
+                            // The reminder names the first upcoming match's two teams. It is not
+                            // scheduled once the app has closed before this reply came.
+                            if (!upcomings.isEmpty() && getActivity() != null) {
                                 MatchscoreAdapter.team_1 = upcomings.get(0).getTeam1_name();
                                 MatchscoreAdapter.team_2 = upcomings.get(0).getTeam2_name();
                                 notification();
@@ -127,6 +128,7 @@ public class UpcomingMatches extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mAdapter.notifyDataSetChanged();
                         }
 
 
@@ -158,6 +160,9 @@ public class UpcomingMatches extends Fragment {
         calendar.set(Calendar.SECOND, 10);
 
         Intent intent = new Intent(getActivity(), OurBroadcastReceiver.class);
+        // The alarm outlives the process, and the adapter's statics with it do not.
+        intent.putExtra("team_1", MatchscoreAdapter.team_1);
+        intent.putExtra("team_2", MatchscoreAdapter.team_2);
 
         // fire the broadcast
         PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
