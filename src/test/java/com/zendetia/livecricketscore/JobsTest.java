@@ -99,6 +99,10 @@ public class JobsTest extends AppTestBase {
         edit("cbzios/match/30001/commentary", "\"r\": \"64\"", "\"r\": \"70\"");
         device.waitSeconds(15);
         assertShown("tv_playerA_score: 70/58");
+        run("back");
+        requests.reset();
+        device.waitSeconds(16);
+        assertEquals(0, requested("/cbzios/match/30001/commentary"));
     }
 
     @Test
@@ -113,6 +117,8 @@ public class JobsTest extends AppTestBase {
         run("tap ln_team1_overs", "wait 16");
         assertShown("tv_over_comme: Hayes to Rao, SIX, over deep midwicket");
         assertNotShown("tv_bowler_name: Rohan Mehta");
+        run("tap ln_team1_overs", "tap ln_team2_overs");
+        assertNotShown("tv_over_comme: Hayes to Rao, SIX, over deep midwicket");
         run("back");
         assertNotShown("tv_over_comme: Hayes to Rao, SIX, over deep midwicket");
         assertShown("tabs_info: Live", "tv_bowler_name: Rohan Mehta");
@@ -131,6 +137,13 @@ public class JobsTest extends AppTestBase {
         run("tap ln_team2");
         assertShown("txt_batsman_name_two: Liam Carter", "txt_batsman_run_two: 64", "txt_bowler_name_two: Rohan Mehta",
                 "txt_wicket_take2: 2");
+        assertNotShown("txt_batsman_name: Rohan Mehta");
+        // Each tab shows its own team only, however often either is tapped.
+        run("tap ln_team2", "tap ln_team1");
+        assertShown("txt_batsman_name: Rohan Mehta");
+        assertNotShown("txt_batsman_name_two: Liam Carter");
+        run("tap ln_team1", "tap ln_team2");
+        assertShown("txt_batsman_name_two: Liam Carter");
         assertNotShown("txt_batsman_name: Rohan Mehta");
     }
 

@@ -100,11 +100,27 @@ public class RulesTest extends AppTestBase {
     }
 
     @Test
-    public void oversListStaysAsItWasWhenTheServerFails() throws IOException {
+    public void oversListStaysWhenTheServerFailsAndShowsWhatABrokenReplyHeld() throws IOException {
         openMatch(1);
         delete("cbzios/match/30001/mini-commentary");
         run("wait 16");
         assertShown("tv_over_number: 35 over", "tv_over_number: 34 over");
+        put("cbzios/match/30001/mini-commentary", "{'comm_lines': [{'o_no': '36', 'runs': '3', 'o_summary': ['1']}, {'o_no': '35'}]}");
+        run("wait 15");
+        assertShown("tv_over_number: 36 over");
+        assertNotShown("tv_over_number: 35 over", "tv_over_number: 34 over");
+    }
+
+    @Test
+    public void oversHeadersSwitchListsWhicheverInningsLoadsLast() throws IOException {
+        put("match-api/30001/commentary-full.json", "{'team1': {'name': 'India'}, 'team2': {'name': 'Australia'}, 'comm_lines': ["
+                + "{'i_id': '1', 'o_no': '49.6', 'comm': 'Six'}, {'i_id': '2', 'o_no': '34.6', 'comm': 'Four'}]}");
+        openMatch(1);
+        run("tap ln_overscount", "wait 2");
+        assertShown("tv_over_comme_two: Four");
+        run("tap ln_team1_overs");
+        assertShown("tv_over_comme: Six");
+        assertNotShown("tv_over_comme_two: Four");
     }
 
     @Test

@@ -48,7 +48,8 @@ public class BowlerAdapter extends RecyclerView.Adapter<BowlerAdapter.MyViewHold
 
         BowlerScorecard bowl = bowlerlist.get(position);
         // A linear scan on every bind. If several players share the id, the last match wins; with
-        // no match the name view keeps the text it had before.
+        // no match the name stays empty, not the name of the bowler this row showed before.
+        holder.txt_bowler_name.setText("");
         for (int p = 0; p < context.teamBatsmaList.size(); p++) {
             Log.d("bowleridone", "" + bowl.getBowlers_id());
             if (context.teamBatsmaList.get(p).getPlayers_id() != null) {

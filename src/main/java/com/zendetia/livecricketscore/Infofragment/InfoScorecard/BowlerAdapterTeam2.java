@@ -45,8 +45,9 @@ public class BowlerAdapterTeam2 extends RecyclerView.Adapter<BowlerAdapterTeam2.
         BowlercardTwo bowl = bowlerlist.get(position);
 
         // Names still come from teamBatsmaList. Pairs with a null id or a null first name are
-        // skipped, so a null name never overwrites one already set. With no match the view keeps
-        // its earlier text, and if several players match, the last one wins.
+        // skipped, so a null name never overwrites one already set. With no match the name stays
+        // empty, and if several players match, the last one wins.
+        holder.txt_bowler_name_two.setText("");
         for (int p = 0; p < context.teamBatsmaList.size(); p++) {
             Log.d("playersid", context.teamBatsmaList.get(p).getPlayers_id() + "  " + bowl.getBowlers_id1());
             if (context.teamBatsmaList.get(p).getPlayers_id() != null

@@ -47,7 +47,8 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.MyVi
         ScoreCard score = scorelist.get(position);
         Log.d("nameoflist", "hiiii" + context.teamBatsmaList.size());
         // Scans every player on each bind. The last id match sets the name; with none, the name
-        // view keeps the text it had before.
+        // stays empty.
+        holder.txt_batsman_name.setText("");
         for (int i = 0; i < context.teamBatsmaList.size(); i++) {
 
             if (context.teamBatsmaList.get(i).getPlayers_id() != null) {

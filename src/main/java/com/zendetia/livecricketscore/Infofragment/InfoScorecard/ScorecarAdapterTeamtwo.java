@@ -78,10 +78,11 @@ public class ScorecarAdapterTeamtwo extends RecyclerView.Adapter<ScorecarAdapter
         Log.d("nameoflist", "hiiii" + context.teamBatsmaList.size());
 
         // Resolve the batsman's name from the player list loaded by the fragment
+        holder.txt_batsman_name.setText("");
         for (int i = 0; i < context.teamBatsmaList.size(); i++) {
             // Both ids must be non-null before equals is called. The loop does not break, so if
-            // ids repeat, the last match sets the name; if teamBatsmaList is still empty, no name
-            // is set.
+            // ids repeat, the last match sets the name; if teamBatsmaList is still empty, the name
+            // stays empty.
             if (context.teamBatsmaList.get(i).getPlayers_id() != null && score.getBman_id1() != null) {
                 if (score.getBman_id1().equals(context.teamBatsmaList.get(i).getPlayers_id())) {
 

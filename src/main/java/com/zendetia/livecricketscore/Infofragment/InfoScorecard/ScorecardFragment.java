@@ -135,7 +135,7 @@ public class ScorecardFragment extends Fragment {
         rv_bowler2.setAdapter(bowlerAdapterTeam2);
         // When isVisibletwo is set, team two's batsmen are hidden and the highlight moves to
         // team1: 0xFF311B92 marks the chosen tab and 0xFF2A0873 the other. Both branches of the
-        // isVisible test show team1_linear; only the flag changes.
+        // isVisible test show team1_linear and mark it shown.
         ln_team1.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("ResourceAsColor")
             @Override
@@ -149,7 +149,7 @@ public class ScorecardFragment extends Fragment {
                 }
 
                 if (isVisible) {
-                    isVisible = false;
+                    isVisible = true;
                     ln_team1.setBackgroundColor(0);
                     team1_linear.setVisibility(View.VISIBLE);
                     ln_team1.setBackgroundColor(0xFF311B92);
@@ -165,7 +165,7 @@ public class ScorecardFragment extends Fragment {
         });
 
         // When isVisible is set, team1_linear is hidden and the highlight moves to team2. Both
-        // branches of the isVisibletwo test show ln_batsman_two; only the flag changes.
+        // branches of the isVisibletwo test show ln_batsman_two and mark it shown.
         ln_team2.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("ResourceAsColor")
             @Override
@@ -180,7 +180,7 @@ public class ScorecardFragment extends Fragment {
                 }
 
                 if (isVisibletwo) {
-                    isVisibletwo = false;
+                    isVisibletwo = true;
                     ln_team2.setBackgroundColor(0);
                     ln_batsman_two.setVisibility(View.VISIBLE);
                     ln_team2.setBackgroundColor(0xFF311B92);
@@ -217,6 +217,10 @@ public class ScorecardFragment extends Fragment {
 
 
                         try {
+                            // The screen may have been left before this reply came.
+                            if (getActivity() == null) {
+                                return;
+                            }
 
                             // A missing key raises JSONException, which ends parsing at that
                             // point. Players already appended stay in the list.

@@ -147,6 +147,8 @@ public class LiveFragment extends Fragment {
     String bats2_name;
     @BindView(R.id.rv_overs_detail)
     RecyclerView rv_overs_detail;
+    /** Runs the 15 s refresh; its callbacks are removed when the view is destroyed. */
+    Handler handler;
 
     @Override
     @SuppressLint("NewApi")
@@ -164,8 +166,8 @@ public class LiveFragment extends Fragment {
         playerimage();
 
         // The first refresh runs 1 s after the view is created. Each run posts itself again, so
-        // all three requests then repeat every 15000 ms.
-        final Handler handler = new Handler();
+        // all three requests then repeat every 15000 ms until the view is destroyed.
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -450,11 +452,11 @@ public class LiveFragment extends Fragment {
 
                             }
                             // A single full refresh after the loop. If parsing throws partway,
-                            // this is skipped and the adapter is not told that the list was
-                            // cleared.
+                            // the catch tells the adapter of the cleared, part-filled list.
                             madapter.notifyDataSetChanged();
 
                         } catch (Exception e) {
+                            madapter.notifyDataSetChanged();
                         }
                     }
 
@@ -574,7 +576,7 @@ public class LiveFragment extends Fragment {
 
             // The output has the same size and config as the crop. Pixels outside the drawn circle
             // stay transparent.
-            Bitmap bitmap = Bitmap.createBitmap(size, size, source.getConfig());
+            Bitmap bitmap = Bitmap.createBitmap(size, size, squaredBitmap.getConfig());
 
             Canvas canvas = new Canvas(bitmap);
             BitmapShader shader = new BitmapShader(squaredBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
@@ -618,5 +620,9 @@ public class LiveFragment extends Fragment {
         }
     }
 
-
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
 }

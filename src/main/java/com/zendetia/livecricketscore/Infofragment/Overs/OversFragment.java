@@ -62,8 +62,8 @@ public class OversFragment extends Fragment {
     CommentaryAdaptertwo commentaryAdaptertwo;
     String data;
     /**
-     * Both flags flip on header taps, but every branch that follows sets its list's visibility
-     * directly, so the flags do not track what is shown.
+     * Whether the first and the second innings list is shown. Header taps and the response set
+     * them with the lists' visibility.
      */
     Boolean isVisible=true;
     Boolean isVisibletwo=false;
@@ -109,11 +109,11 @@ public class OversFragment extends Fragment {
                     ln_team2_overs.setBackgroundColor(0xFF2A0873);
                     ln_team1_overs.setBackgroundColor(0xFF311B92);
                 }
-                // Both branches show the first list and only flip the flag, so repeated taps never
-                // hide it.
+                // Both branches show the first list and mark it shown, so repeated taps never hide
+                // it.
                 if (isVisible) {
 
-                    isVisible = false;
+                    isVisible = true;
                     ln_team1_overs.setBackgroundColor(0);
                     rv_overs_commentary.setVisibility(View.VISIBLE);
                     ln_team1_overs.setBackgroundColor(0xFF311B92);
@@ -137,7 +137,7 @@ public class OversFragment extends Fragment {
                     ln_team2_overs.setBackgroundColor(0xFF311B92);
                 }
                 if (isVisibletwo){
-                    isVisibletwo=false;
+                    isVisibletwo=true;
                     ln_team2_overs.setBackgroundColor(0);
                     rv_overs_commentary_two.setVisibility(View.VISIBLE);
                     ln_team2_overs.setBackgroundColor(0xFF311B92);
@@ -192,6 +192,8 @@ public class OversFragment extends Fragment {
                                             ln_overs_fragment.setVisibility(View.GONE);
                                             rv_overs_commentary.setVisibility(View.VISIBLE);
                                             rv_overs_commentary_two.setVisibility(View.GONE);
+                                            isVisible = true;
+                                            isVisibletwo = false;
                                             Overscommentary overscommentary = new Overscommentary();
                                             String oNo = jsonObject.getString("o_no");
                                             String commentry = jsonObject.getString("comm");
@@ -209,6 +211,8 @@ public class OversFragment extends Fragment {
                                             fm_team2_overs.setVisibility(View.VISIBLE);
                                             rv_overs_commentary_two.setVisibility(View.VISIBLE);
                                             rv_overs_commentary.setVisibility(View.GONE);
+                                            isVisible = false;
+                                            isVisibletwo = true;
                                             Overscommentarytwo overscommentarytwo = new Overscommentarytwo();
                                             String oNo = jsonObject.getString("o_no");
                                             String commentry = jsonObject.getString("comm");
@@ -233,7 +237,8 @@ public class OversFragment extends Fragment {
                             madapter.notifyDataSetChanged();
                             commentaryAdaptertwo.notifyDataSetChanged();
                         } catch (Exception e) {
-
+                            madapter.notifyDataSetChanged();
+                            commentaryAdaptertwo.notifyDataSetChanged();
                         }
                     }
 
