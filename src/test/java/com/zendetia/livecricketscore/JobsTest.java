@@ -1,7 +1,6 @@
 package com.zendetia.livecricketscore;
 
 import static org.junit.Assert.assertEquals;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -15,7 +14,6 @@ import com.zendetia.livecricketscore.Allsetting.upcoming.MatchscoreAdapter;
 
 import java.io.IOException;
 import java.util.TimeZone;
-
 
 import org.junit.Test;
 
