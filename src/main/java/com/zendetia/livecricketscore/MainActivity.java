@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.matc
     @BindView(R.id.fm_check)
     FrameLayout fm_check;
 
-    public String string;
+    public String match_id;
     public String news_link;
     public List<LiveScore> mainscore = new ArrayList<>();
     public List<TeamBatsmanName> teamBatsmaList = new ArrayList<>();
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.matc
 
     @Override
     public void match_id(String data) {
-        string = data;
+        match_id = data;
     }
 
     @Override

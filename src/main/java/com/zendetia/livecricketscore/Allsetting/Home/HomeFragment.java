@@ -64,7 +64,6 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
      * Static, and set true after the first timed reload. Nothing here sets it back to false.
      */
     public static boolean isRefreshed;
-    String data;
     /** Runs the timed reload; its callbacks are removed when the view is destroyed. */
     Handler handler;
 
@@ -95,7 +94,6 @@ public class HomeFragment extends Fragment implements VPagerAdapter.scorecardint
 
         // These casts assume the host is MainActivity; any other host throws ClassCastException.
         // The host also serves as the matchid receiver.
-        data = ((MainActivity) getActivity()).string;
         matchid = ((MainActivity) getActivity());
         // Passing this fragment as the scorecard interface means picking a match in the pager
         // calls score1.

@@ -55,16 +55,16 @@ public class InfoFragment extends Fragment {
     @BindView(R.id.tv_3rd_umpires)
     TextView tv_3rd_umpires;
 
-    String  data;
+    String  match_id;
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootview = inflater.inflate(R.layout.info_fragment, container, false);
         ButterKnife.bind(this, rootview);
-        // The host must be MainActivity or this cast throws. Its string field is appended to the
+        // The host must be MainActivity or this cast throws. Its match_id field is appended to the
         // request path unchanged.
-        data=((MainActivity)getActivity()).string;
+        match_id=((MainActivity)getActivity()).match_id;
         // The request is asynchronous. The views keep their layout text until the reply fills them
         // in.
         batsmanDeatil();
@@ -78,7 +78,7 @@ public class InfoFragment extends Fragment {
     }
 
        public void batsmanDeatil() {
-        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/"+data))
+        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/"+match_id))
                 .setTag("test")
                 .setPriority(Priority.LOW)
                 .build()

@@ -42,7 +42,7 @@ public class ScorecardFragment extends Fragment {
     private List<ScoreCard> scoreCardList = new ArrayList<>();
     ScoreCardAdapter cardAdapter;
     Flashactivity flashactivity;
-    String data;
+    String match_id;
     private List<BowlerScorecard> bowlerScorecards = new ArrayList<>();
     private List<ScorecardTwo> scorecardtwo = new ArrayList<>();
     private List<BowlercardTwo> bowlercardTwos = new ArrayList<>();
@@ -100,7 +100,7 @@ public class ScorecardFragment extends Fragment {
         ButterKnife.bind(this, rootview);
         // The match id taken from MainActivity becomes part of every request path. The cast throws
         // ClassCastException if the fragment is hosted by any other activity.
-        data = ((MainActivity) getActivity()).string;
+        match_id = ((MainActivity) getActivity()).match_id;
         // The fields outlive the view, and onCreateView can run again on the same instance.
         // Clearing here keeps a rebuilt view from showing rows twice.
         scoreCardList.clear();
@@ -207,7 +207,7 @@ public class ScorecardFragment extends Fragment {
      * after this list is filled.
      */
     public void batsmanDeatil() {
-        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/" + data))
+        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/" + match_id))
                 .setTag("test")
                 .setPriority(Priority.LOW)
                 .build()
@@ -293,7 +293,7 @@ public class ScorecardFragment extends Fragment {
      */
     public void score() {
 
-        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/" + data + "/scorecard.json"))
+        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/" + match_id + "/scorecard.json"))
                 .setTag("test")
                 .setPriority(Priority.LOW)
                 .build()
@@ -420,7 +420,7 @@ public class ScorecardFragment extends Fragment {
      */
     public void score2() {
 
-        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/" + data + "/scorecard.json"))
+        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/" + match_id + "/scorecard.json"))
                 .setTag("test")
                 .setPriority(Priority.LOW)
                 .build()

@@ -47,7 +47,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class LiveFragment extends Fragment {
-    String data;
+    String match_id;
     OversDetailsAdapter madapter;
     /**
      * The adapter keeps this same list instance. over_commentary() clears and refills it in place
@@ -157,7 +157,7 @@ public class LiveFragment extends Fragment {
         ButterKnife.bind(this, rootview);
         // Match id taken from the hosting activity. It is inserted as a path segment in both
         // commentary URLs. The host must be MainActivity or the cast throws.
-        data = ((MainActivity) getActivity()).string;
+        match_id = ((MainActivity) getActivity()).match_id;
 
         livepartner();
 
@@ -261,8 +261,8 @@ public class LiveFragment extends Fragment {
      * views as far as they had been updated.
      */
     public void livepartner() {
-        Log.d("livepartner", "http://mapps.cricbuzz.com/cbzios/match/" + data + "/commentary");
-        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/" + data + "/commentary"))
+        Log.d("livepartner", "http://mapps.cricbuzz.com/cbzios/match/" + match_id + "/commentary");
+        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/" + match_id + "/commentary"))
                 .setTag("text")
                 .setPriority(Priority.LOW)
                 .build()
@@ -400,7 +400,7 @@ public class LiveFragment extends Fragment {
 
     public void over_commentary() {
 
-        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/"+data+"/mini-commentary"))
+        AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/"+match_id+"/mini-commentary"))
                 .setTag("text")
                 .setPriority(Priority.LOW)
                 .build()

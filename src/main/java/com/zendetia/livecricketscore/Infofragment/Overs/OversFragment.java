@@ -60,7 +60,7 @@ public class OversFragment extends Fragment {
     CommentaryAdapter madapter;
 
     CommentaryAdaptertwo commentaryAdaptertwo;
-    String data;
+    String match_id;
     /**
      * Whether the first and the second innings list is shown. Header taps and the response set
      * them with the lists' visibility.
@@ -81,9 +81,9 @@ public class OversFragment extends Fragment {
         rootview = inflater.inflate(R.layout.overs_fragment, container, false);
 
         ButterKnife.bind(this, rootview);
-        // The host must be MainActivity. Its string field supplies the match id placed in the
+        // The host must be MainActivity. Its match_id field supplies the id placed in the
         // request path, and it is read before over_details builds the URL.
-        data = ((MainActivity) getActivity()).string;
+        match_id = ((MainActivity) getActivity()).match_id;
         // The response arrives later, so the adapters created below already exist when onResponse
         // notifies them.
         over_details();
@@ -153,12 +153,12 @@ public class OversFragment extends Fragment {
     }
 
     /**
-     * Fetches the full commentary for the match id in data and rebuilds both lists. A failed
+     * Fetches the full commentary for the match in match_id and rebuilds both lists. A failed
      * request changes nothing on screen.
      */
     public void over_details() {
 
-        AndroidNetworking.get(ServerSetting.url("https://www.cricbuzz.com/match-api/"+data+"/commentary-full.json"))
+        AndroidNetworking.get(ServerSetting.url("https://www.cricbuzz.com/match-api/"+match_id+"/commentary-full.json"))
                 .setTag("text")
                 .setPriority(Priority.LOW)
                 .build()
