@@ -38,7 +38,6 @@ public class NewsFragment extends Fragment implements News_adapter_main.news_mai
     private List<News> newsList = new ArrayList<>();
     View rootview;
     public newsStory_link newsStory_link;
-    String string;
     Flashactivity flashactivity;
 
 
@@ -76,7 +75,7 @@ public class NewsFragment extends Fragment implements News_adapter_main.news_mai
                                 final JSONObject data = response.getJSONObject(i);
                                     if (data.has("storyTitle") && data.has("imgLink") && data.has("articleLink")) {
 
-                                News news = new News(data.getString("storyTitle"), data.getString("imgLink"), string = data.getString("articleLink"));
+                                News news = new News(data.getString("storyTitle"), data.getString("imgLink"), data.getString("articleLink"));
                                 newsList.add(news);
                             }}
 

@@ -19,16 +19,16 @@ public class News_Description extends Fragment {
     @BindView(R.id.webview)
     WebView webView;
 View rootview;
-    String string;
+    String news_link;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootview = inflater.inflate(R.layout.news__description, container, false);
         ButterKnife.bind(this, rootview);
-        string = ((MainActivity)getActivity()).news_link;
+        news_link = ((MainActivity)getActivity()).news_link;
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(string);
-Log.d("news_link", ""+string);
+        webView.loadUrl(news_link);
+Log.d("news_link", ""+news_link);
         return rootview;
     }
 
