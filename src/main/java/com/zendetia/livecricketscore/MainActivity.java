@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.matc
     public String match_id;
     public String news_link;
     public List<LiveScore> mainscore = new ArrayList<>();
-    public List<TeamBatsmanName> teamBatsmaList = new ArrayList<>();
+    public List<TeamBatsmanName> teamBatsmanList = new ArrayList<>();
     private AppFragmentRefreshListener appFragmentRefreshListener;
 
     @Override

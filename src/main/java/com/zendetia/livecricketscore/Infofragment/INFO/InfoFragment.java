@@ -67,7 +67,7 @@ public class InfoFragment extends Fragment {
         match_id=((MainActivity)getActivity()).match_id;
         // The request is asynchronous. The views keep their layout text until the reply fills them
         // in.
-        batsmanDeatil();
+        matchInfo();
 
         return rootview;
     }
@@ -77,7 +77,7 @@ public class InfoFragment extends Fragment {
         super.onPause();
     }
 
-       public void batsmanDeatil() {
+       public void matchInfo() {
         AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/"+match_id))
                 .setTag("test")
                 .setPriority(Priority.LOW)

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Lists one team's bowling figures. Each bowler's display name comes from the players the activity
- * holds in teamBatsmaList.
+ * holds in teamBatsmanList.
  */
 public class BowlerAdapter extends RecyclerView.Adapter<BowlerAdapter.MyViewHolder> {
 
@@ -50,12 +50,12 @@ public class BowlerAdapter extends RecyclerView.Adapter<BowlerAdapter.MyViewHold
         // A linear scan on every bind. If several players share the id, the last match wins; with
         // no match the name stays empty, not the name of the bowler this row showed before.
         holder.txt_bowler_name.setText("");
-        for (int p = 0; p < context.teamBatsmaList.size(); p++) {
+        for (int p = 0; p < context.teamBatsmanList.size(); p++) {
             Log.d("bowleridone", "" + bowl.getBowlers_id());
-            if (context.teamBatsmaList.get(p).getPlayers_id() != null) {
+            if (context.teamBatsmanList.get(p).getPlayers_id() != null) {
                 if (bowl.getBowlers_id() != null) {
-                    if (bowl.getBowlers_id().equals(context.teamBatsmaList.get(p).getPlayers_id())) {
-                        holder.txt_bowler_name.setText(context.teamBatsmaList.get(p).getPlayers_f_name());
+                    if (bowl.getBowlers_id().equals(context.teamBatsmanList.get(p).getPlayers_id())) {
+                        holder.txt_bowler_name.setText(context.teamBatsmanList.get(p).getPlayers_f_name());
                     }
                 }
             }
@@ -63,7 +63,7 @@ public class BowlerAdapter extends RecyclerView.Adapter<BowlerAdapter.MyViewHold
         // The figures are Strings, so this uses the CharSequence overload of setText and not the
         // resource-id one.
         holder.txt_overs.setText(bowl.getBowlers_overs());
-        holder.txt_maiden.setText(bowl.getBowlers_median());
+        holder.txt_maiden.setText(bowl.getBowlers_maidens());
         holder.txt_bowler_run.setText(bowl.getBowlers_run());
         holder.txt_wicket_take.setText(bowl.getBowlers_wickets());
     }

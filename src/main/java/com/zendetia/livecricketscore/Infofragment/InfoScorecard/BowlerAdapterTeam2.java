@@ -44,17 +44,17 @@ public class BowlerAdapterTeam2 extends RecyclerView.Adapter<BowlerAdapterTeam2.
 
         BowlercardTwo bowl = bowlerlist.get(position);
 
-        // Names still come from teamBatsmaList. Pairs with a null id or a null first name are
+        // Names still come from teamBatsmanList. Pairs with a null id or a null first name are
         // skipped, so a null name never overwrites one already set. With no match the name stays
         // empty, and if several players match, the last one wins.
         holder.txt_bowler_name_two.setText("");
-        for (int p = 0; p < context.teamBatsmaList.size(); p++) {
-            Log.d("playersid", context.teamBatsmaList.get(p).getPlayers_id() + "  " + bowl.getBowlers_id1());
-            if (context.teamBatsmaList.get(p).getPlayers_id() != null
+        for (int p = 0; p < context.teamBatsmanList.size(); p++) {
+            Log.d("playersid", context.teamBatsmanList.get(p).getPlayers_id() + "  " + bowl.getBowlers_id1());
+            if (context.teamBatsmanList.get(p).getPlayers_id() != null
                     && bowl.getBowlers_id1() != null) {
-                if (context.teamBatsmaList.get(p).getPlayers_f_name() != null) {
-                    if (bowl.getBowlers_id1().equals(context.teamBatsmaList.get(p).getPlayers_id())) {
-                        holder.txt_bowler_name_two.setText(context.teamBatsmaList.get(p).getPlayers_f_name());
+                if (context.teamBatsmanList.get(p).getPlayers_f_name() != null) {
+                    if (bowl.getBowlers_id1().equals(context.teamBatsmanList.get(p).getPlayers_id())) {
+                        holder.txt_bowler_name_two.setText(context.teamBatsmanList.get(p).getPlayers_f_name());
 
                     }
                 }
@@ -63,7 +63,7 @@ public class BowlerAdapterTeam2 extends RecyclerView.Adapter<BowlerAdapterTeam2.
         // The values are Strings, so setText shows them as text and does not treat them as
         // resource ids.
         holder.txt_overs.setText(bowl.getBowlers_overs1());
-        holder.txt_maiden.setText(bowl.getBowlers_median1());
+        holder.txt_maiden.setText(bowl.getBowlers_maidens1());
         holder.txt_bowler_run.setText(bowl.getBowlers_run1());
         holder.txt_wicket_take.setText(bowl.getBowlers_wickets1());
     }

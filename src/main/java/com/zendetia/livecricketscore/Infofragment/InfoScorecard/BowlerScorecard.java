@@ -6,18 +6,18 @@ package com.zendetia.livecricketscore.Infofragment.InfoScorecard;
  */
 public class BowlerScorecard {
 
-    private String bowlers_median;
+    private String bowlers_maidens;
     private String bowlers_run;
     private String bowlers_id;
     private String bowlers_overs;
     private String bowlers_wickets;
 
-    public String getBowlers_median() {
-        return bowlers_median;
+    public String getBowlers_maidens() {
+        return bowlers_maidens;
     }
 
-    public void setBowlers_median(String bowlers_median) {
-        this.bowlers_median = bowlers_median;
+    public void setBowlers_maidens(String bowlers_maidens) {
+        this.bowlers_maidens = bowlers_maidens;
     }
 
     public String getBowlers_run() {

@@ -7,7 +7,7 @@ package com.zendetia.livecricketscore.Infofragment.InfoScorecard;
 public class BowlercardTwo {
     private String bowlers_id1;
     private String bowlers_overs1;
-    private String bowlers_median1;
+    private String bowlers_maidens1;
     private String bowlers_run1;
     private String bowlers_wickets1;
 
@@ -30,12 +30,12 @@ public class BowlercardTwo {
         this.bowlers_overs1 = bowlers_overs1;
     }
 
-    public String getBowlers_median1() {
-        return bowlers_median1;
+    public String getBowlers_maidens1() {
+        return bowlers_maidens1;
     }
 
-    public void setBowlers_median1(String bowlers_median1) {
-        this.bowlers_median1 = bowlers_median1;
+    public void setBowlers_maidens1(String bowlers_maidens1) {
+        this.bowlers_maidens1 = bowlers_maidens1;
     }
 
     public String getBowlers_run1() {

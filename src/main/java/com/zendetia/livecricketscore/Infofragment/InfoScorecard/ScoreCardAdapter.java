@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Batting card adapter with one row per ScoreCard. The batsman's name is taken from the activity's
- * teamBatsmaList.
+ * teamBatsmanList.
  */
 public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.MyViewHolder> {
 
@@ -45,16 +45,16 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.MyVi
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         ScoreCard score = scorelist.get(position);
-        Log.d("nameoflist", "hiiii" + context.teamBatsmaList.size());
+        Log.d("nameoflist", "hiiii" + context.teamBatsmanList.size());
         // Scans every player on each bind. The last id match sets the name; with none, the name
         // stays empty.
         holder.txt_batsman_name.setText("");
-        for (int i = 0; i < context.teamBatsmaList.size(); i++) {
+        for (int i = 0; i < context.teamBatsmanList.size(); i++) {
 
-            if (context.teamBatsmaList.get(i).getPlayers_id() != null) {
+            if (context.teamBatsmanList.get(i).getPlayers_id() != null) {
                 if (score.getBman_id() != null) {
-                    if (score.getBman_id().equals(context.teamBatsmaList.get(i).getPlayers_id())) {
-                        holder.txt_batsman_name.setText(context.teamBatsmaList.get(i).getPlayers_f_name());
+                    if (score.getBman_id().equals(context.teamBatsmanList.get(i).getPlayers_id())) {
+                        holder.txt_batsman_name.setText(context.teamBatsmanList.get(i).getPlayers_f_name());
                     }
                 }
             }

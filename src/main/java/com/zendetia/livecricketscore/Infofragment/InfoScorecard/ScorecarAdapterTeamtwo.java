@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Lists the batting rows of the second innings. The rows come from scorelist, and each batsman's
- * name is looked up by id in the activity's teamBatsmaList.
+ * name is looked up by id in the activity's teamBatsmanList.
  */
 public class ScorecarAdapterTeamtwo extends RecyclerView.Adapter<ScorecarAdapterTeamtwo.MyViewHolder> {
     private List<ScorecardTwo> scorelist;
@@ -75,18 +75,18 @@ public class ScorecarAdapterTeamtwo extends RecyclerView.Adapter<ScorecarAdapter
         // notifyDataSetChanged.
         ScorecardTwo score = scorelist.get(position);
 
-        Log.d("nameoflist", "hiiii" + context.teamBatsmaList.size());
+        Log.d("nameoflist", "hiiii" + context.teamBatsmanList.size());
 
         // Resolve the batsman's name from the player list loaded by the fragment
         holder.txt_batsman_name.setText("");
-        for (int i = 0; i < context.teamBatsmaList.size(); i++) {
+        for (int i = 0; i < context.teamBatsmanList.size(); i++) {
             // Both ids must be non-null before equals is called. The loop does not break, so if
-            // ids repeat, the last match sets the name; if teamBatsmaList is still empty, the name
+            // ids repeat, the last match sets the name; if teamBatsmanList is still empty, the name
             // stays empty.
-            if (context.teamBatsmaList.get(i).getPlayers_id() != null && score.getBman_id1() != null) {
-                if (score.getBman_id1().equals(context.teamBatsmaList.get(i).getPlayers_id())) {
+            if (context.teamBatsmanList.get(i).getPlayers_id() != null && score.getBman_id1() != null) {
+                if (score.getBman_id1().equals(context.teamBatsmanList.get(i).getPlayers_id())) {
 
-                    holder.txt_batsman_name.setText(context.teamBatsmaList.get(i).getPlayers_f_name());
+                    holder.txt_batsman_name.setText(context.teamBatsmanList.get(i).getPlayers_f_name());
 
                 }
             }

@@ -33,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows both innings of one match. Three requests fill it: batsmanDeatil loads player names into
+ * Shows both innings of one match. Three requests fill it: batsmanDetail loads player names into
  * MainActivity, score loads innings index 0, and score2 loads innings index 1. Two tab rows switch
  * between the team lists.
  */
@@ -109,7 +109,7 @@ public class ScorecardFragment extends Fragment {
         bowlercardTwos.clear();
         // The requests start before the adapters exist. Their callbacks are delivered on the main
         // thread, so none of them runs before this method has assigned the adapters they notify.
-        batsmanDeatil();
+        batsmanDetail();
         score();
         score2();
         flashactivity = new Flashactivity();
@@ -120,18 +120,18 @@ public class ScorecardFragment extends Fragment {
 
         // The adapter receives the same list instance that score2 appends to, not a copy.
         adapterTeamtwo = new ScorecarAdapterTeamtwo((MainActivity) getActivity(), scorecardtwo);
-        LinearLayoutManager horizontalLayoutManager1 = new LinearLayoutManager(getActivity());
-        rv_score_card_two.setLayoutManager(horizontalLayoutManager1);
+        LinearLayoutManager verticalLayoutManager1 = new LinearLayoutManager(getActivity());
+        rv_score_card_two.setLayoutManager(verticalLayoutManager1);
         rv_score_card_two.setAdapter(adapterTeamtwo);
 
         mbowlerAdapter = new BowlerAdapter(bowlerScorecards, (MainActivity) getActivity());
-        LinearLayoutManager horizontalLayoutManager2 = new LinearLayoutManager(getActivity());
-        rv_bowler.setLayoutManager(horizontalLayoutManager2);
+        LinearLayoutManager verticalLayoutManager2 = new LinearLayoutManager(getActivity());
+        rv_bowler.setLayoutManager(verticalLayoutManager2);
         rv_bowler.setAdapter(mbowlerAdapter);
 
         bowlerAdapterTeam2 = new BowlerAdapterTeam2(bowlercardTwos, (MainActivity) getActivity());
-        LinearLayoutManager horizontalLayoutManager3 = new LinearLayoutManager(getActivity());
-        rv_bowler2.setLayoutManager(horizontalLayoutManager3);
+        LinearLayoutManager verticalLayoutManager3 = new LinearLayoutManager(getActivity());
+        rv_bowler2.setLayoutManager(verticalLayoutManager3);
         rv_bowler2.setAdapter(bowlerAdapterTeam2);
         // When isVisibletwo is set, team two's batsmen are hidden and the highlight moves to
         // team1: 0xFF311B92 marks the chosen tab and 0xFF2A0873 the other. Both branches of the
@@ -202,11 +202,11 @@ public class ScorecardFragment extends Fragment {
 
     /**
      * Every "players" entry becomes one TeamBatsmanName carrying the player id, first name and
-     * both teams' id, name and short name. Entries are appended to MainActivity.teamBatsmaList,
+     * both teams' id, name and short name. Entries are appended to MainActivity.teamBatsmanList,
      * which the adapters search by id. No adapter is notified, so names appear only in rows bound
      * after this list is filled.
      */
-    public void batsmanDeatil() {
+    public void batsmanDetail() {
         AndroidNetworking.get(ServerSetting.url("http://mapps.cricbuzz.com/cbzios/match/" + match_id))
                 .setTag("test")
                 .setPriority(Priority.LOW)
@@ -271,7 +271,7 @@ public class ScorecardFragment extends Fragment {
                                 teamBatsmanName.setPlayers_id(player_id);
                                 teamBatsmanName.setPlayers_f_name(player_f_name);
 
-                                ((MainActivity) getActivity()).teamBatsmaList.add(teamBatsmanName);
+                                ((MainActivity) getActivity()).teamBatsmanList.add(teamBatsmanName);
 
                             }
 
@@ -325,12 +325,12 @@ public class ScorecardFragment extends Fragment {
                                     // "bat_team_name" anywhere in that text, nested values
                                     // included.
                                     if (jsonArray.getJSONObject(0).toString().contains("bat_team_name") || jsonArray.getJSONObject(1).toString().contains("bat_team_name")) {
-                                        String str_champion_name = jsonArray.getJSONObject(0).getString("bat_team_name");
+                                        String bat_team_name = jsonArray.getJSONObject(0).getString("bat_team_name");
                                         String score = jsonArray.getJSONObject(0).getString("score");
                                         String over = jsonArray.getJSONObject(0).getString("ovr");
                                         String wckts = jsonArray.getJSONObject(0).getString("wkts");
 
-                                        tv_teamA_name.setText(str_champion_name);
+                                        tv_teamA_name.setText(bat_team_name);
                                         // For example, score "145", wkts "3" and ovr "20" display
                                         // as "145-3/20".
                                         tv_teamA_score.setText(score + "-" + wckts + "/" + over);
@@ -345,25 +345,25 @@ public class ScorecardFragment extends Fragment {
                                 for (int i = 0; i < jsonArray1.length(); i++) {
 
 
-                                    ScoreCard squadRank = new ScoreCard();
+                                    ScoreCard batsman = new ScoreCard();
 
                                     // This is a text test: the substring "id" anywhere in the
                                     // row's JSON passes, not only an "id" key.
                                     if (jsonArray1.getJSONObject(i).toString().contains("id")) {
-                                        String squad = jsonArray1.getJSONObject(i).getString("id");
+                                        String batsman_id = jsonArray1.getJSONObject(i).getString("id");
                                         String out_desc = jsonArray1.getJSONObject(i).getString("out_desc");
                                         String r = jsonArray1.getJSONObject(i).getString("r");
                                         String b = jsonArray1.getJSONObject(i).getString("b");
                                         String s4 = jsonArray1.getJSONObject(i).getString("4s");
                                         String s6 = jsonArray1.getJSONObject(i).getString("6s");
 
-                                        squadRank.setBman_id(squad);
-                                        squadRank.setBman_out_desc(out_desc);
-                                        squadRank.setBman_r(r);
-                                        squadRank.setBman_b(b);
-                                        squadRank.setBman_4s(s4);
-                                        squadRank.setBman_6s(s6);
-                                        scoreCardList.add(squadRank);
+                                        batsman.setBman_id(batsman_id);
+                                        batsman.setBman_out_desc(out_desc);
+                                        batsman.setBman_r(r);
+                                        batsman.setBman_b(b);
+                                        batsman.setBman_4s(s4);
+                                        batsman.setBman_6s(s6);
+                                        scoreCardList.add(batsman);
                                         // Called once per row; each call makes the whole list
                                         // rebind.
                                         cardAdapter.notifyDataSetChanged();
@@ -378,13 +378,13 @@ public class ScorecardFragment extends Fragment {
                                     BowlerScorecard bowler_points = new BowlerScorecard();
                                     String bowler_id = jsonArray2.getJSONObject(i).getString("id");
                                     String bowler_overs = jsonArray2.getJSONObject(i).getString("o");
-                                    String bowler_median = jsonArray2.getJSONObject(i).getString("m");
+                                    String bowler_maidens = jsonArray2.getJSONObject(i).getString("m");
                                     String bowler_run = jsonArray2.getJSONObject(i).getString("r");
                                     String bowler_wickets = jsonArray2.getJSONObject(i).getString("w");
 
                                     bowler_points.setBowlers_id(bowler_id);
                                     bowler_points.setBowlers_overs(bowler_overs);
-                                    bowler_points.setBowlers_median(bowler_median);
+                                    bowler_points.setBowlers_maidens(bowler_maidens);
                                     bowler_points.setBowlers_run(bowler_run);
                                     bowler_points.setBowlers_wickets(bowler_wickets);
                                     bowlerScorecards.add(bowler_points);
@@ -448,12 +448,12 @@ public class ScorecardFragment extends Fragment {
                                     // The header comes from index 1 on every pass, so repeated
                                     // passes write identical values.
                                     if (jsonArray.getJSONObject(1).toString().contains("bat_team_name")) {
-                                        String str_champion_name = jsonArray.getJSONObject(1).getString("bat_team_name");
+                                        String bat_team_name = jsonArray.getJSONObject(1).getString("bat_team_name");
                                         String score = jsonArray.getJSONObject(1).getString("score");
                                         String over = jsonArray.getJSONObject(1).getString("ovr");
                                         String wckts = jsonArray.getJSONObject(1).getString("wkts");
 
-                                        tv_teamB_name.setText(str_champion_name);
+                                        tv_teamB_name.setText(bat_team_name);
                                         tv_teamB_score.setText(score + "-" + wckts + "/" + over);
 
                                         fm_team2.setVisibility(View.VISIBLE);
@@ -467,23 +467,23 @@ public class ScorecardFragment extends Fragment {
 
                                 for (int i = 0; i < jsonArray1.length(); i++) {
                                     if (jsonArray.getJSONObject(1).toString().contains("batsmen")) {
-                                        ScorecardTwo squadRank = new ScorecardTwo();
+                                        ScorecardTwo batsman = new ScorecardTwo();
 
                                         if (jsonArray1.getJSONObject(i).toString().contains("id")) {
-                                            String squad = jsonArray1.getJSONObject(i).getString("id");
+                                            String batsman_id = jsonArray1.getJSONObject(i).getString("id");
                                             String out_desc = jsonArray1.getJSONObject(i).getString("out_desc");
                                             String r = jsonArray1.getJSONObject(i).getString("r");
                                             String b = jsonArray1.getJSONObject(i).getString("b");
                                             String s4 = jsonArray1.getJSONObject(i).getString("4s");
                                             String s6 = jsonArray1.getJSONObject(i).getString("6s");
 
-                                            squadRank.setBman_id1(squad);
-                                            squadRank.setBman_out_desc1(out_desc);
-                                            squadRank.setBman_r1(r);
-                                            squadRank.setBman_b1(b);
-                                            squadRank.setBman_4s1(s4);
-                                            squadRank.setBman_6s1(s6);
-                                            scorecardtwo.add(squadRank);
+                                            batsman.setBman_id1(batsman_id);
+                                            batsman.setBman_out_desc1(out_desc);
+                                            batsman.setBman_r1(r);
+                                            batsman.setBman_b1(b);
+                                            batsman.setBman_4s1(s4);
+                                            batsman.setBman_6s1(s6);
+                                            scorecardtwo.add(batsman);
                                             // Called once per row; each call makes the whole
                                             // team-two list rebind.
                                             adapterTeamtwo.notifyDataSetChanged();
@@ -498,13 +498,13 @@ public class ScorecardFragment extends Fragment {
                                     BowlercardTwo bowler_points = new BowlercardTwo();
                                     String bowler_id = jsonArray2.getJSONObject(i).getString("id");
                                     String bowler_overs = jsonArray2.getJSONObject(i).getString("o");
-                                    String bowler_median = jsonArray2.getJSONObject(i).getString("m");
+                                    String bowler_maidens = jsonArray2.getJSONObject(i).getString("m");
                                     String bowler_run = jsonArray2.getJSONObject(i).getString("r");
                                     String bowler_wickets = jsonArray2.getJSONObject(i).getString("w");
 
                                     bowler_points.setBowlers_id1(bowler_id);
                                     bowler_points.setBowlers_overs1(bowler_overs);
-                                    bowler_points.setBowlers_median1(bowler_median);
+                                    bowler_points.setBowlers_maidens1(bowler_maidens);
                                     bowler_points.setBowlers_run1(bowler_run);
                                     bowler_points.setBowlers_wickets1(bowler_wickets);
                                     bowlercardTwos.add(bowler_points);

@@ -200,14 +200,14 @@ public class LiveFragment extends Fragment {
         // Four stops spread evenly from top to bottom, with the start colour repeated. This makes
         // the bottom third a solid start colour. The same arrangement is built for the bowler and
         // score layouts.
-        GradientDrawable gradientDrawable_batesman = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{
+        GradientDrawable gradientDrawable_batsman = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{
                 ContextCompat.getColor(getActivity(), R.color.end),
                 ContextCompat.getColor(getActivity(), R.color.center),
                 ContextCompat.getColor(getActivity(), R.color.start),
                 ContextCompat.getColor(getActivity(), R.color.start)
 
         });
-        ln_partner_score.setBackground(gradientDrawable_batesman);
+        ln_partner_score.setBackground(gradientDrawable_batsman);
 
 
 
@@ -271,9 +271,9 @@ public class LiveFragment extends Fragment {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            JSONArray jsonArray_batsaman = response.getJSONArray("batsman");
+                            JSONArray jsonArray_batsman = response.getJSONArray("batsman");
                             JSONArray jsonArray_bowler = response.getJSONArray("bowler");
-                            Log.d("jsonarray", "" + jsonArray_batsaman);
+                            Log.d("jsonarray", "" + jsonArray_batsman);
 
                             cv_live_partnership.setVisibility(View.VISIBLE);
 
@@ -282,8 +282,8 @@ public class LiveFragment extends Fragment {
                             if (jsonArray_bowler.length() != 0) {
 
                                 ln_live_fragment.setVisibility(View.GONE);
-                                JSONObject jsonObject8 = response.getJSONObject("header");
-                                if (jsonObject8.has("winning_team_id")) {
+                                JSONObject header = response.getJSONObject("header");
+                                if (header.has("winning_team_id")) {
                                     cv_live_partnership.setVisibility(View.GONE);
                                     cv_score.setVisibility(View.VISIBLE);
                                     if (response.has("bat_team")) {
@@ -353,7 +353,7 @@ public class LiveFragment extends Fragment {
                             }
 
                             // Fewer than two batsmen means the match has not started
-                            if (jsonArray_batsaman.optJSONObject(0) == null || jsonArray_batsaman.optJSONObject(1) == null) {
+                            if (jsonArray_batsman.optJSONObject(0) == null || jsonArray_batsman.optJSONObject(1) == null) {
                                 Log.d("matchnotstarted", "");
                                 ln_live_fragment.setVisibility(View.VISIBLE);
                                 tvdisable_live.setText("");
@@ -362,10 +362,10 @@ public class LiveFragment extends Fragment {
                                 // optJSONObject returns null instead of throwing for a missing
                                 // index. That is why the check above can safely precede these
                                 // getJSONObject calls on indices 0 and 1.
-                                bats1_id = jsonArray_batsaman.getJSONObject(0).getString("id");
-                                String game_runs_played1 = jsonArray_batsaman.getJSONObject(0).getString("r");
-                                String ball_played1 = jsonArray_batsaman.getJSONObject(0).getString("b");
-                                bats1_name = jsonArray_batsaman.getJSONObject(0).getString("name");
+                                bats1_id = jsonArray_batsman.getJSONObject(0).getString("id");
+                                String game_runs_played1 = jsonArray_batsman.getJSONObject(0).getString("r");
+                                String ball_played1 = jsonArray_batsman.getJSONObject(0).getString("b");
+                                bats1_name = jsonArray_batsman.getJSONObject(0).getString("name");
 
                                 // The partnership is read after batsman 0's fields, so a missing
                                 // "prtshp" stops the update before batsman 1 is shown.
@@ -375,10 +375,10 @@ public class LiveFragment extends Fragment {
                                 tv_PlayerA_name.setText(bats1_name);
                                 tv_part_score.setText(partnership);
 
-                                bats2_id = jsonArray_batsaman.getJSONObject(1).getString("id");
-                                String game_runs_played2 = jsonArray_batsaman.getJSONObject(1).getString("r");
-                                String ball_played2 = jsonArray_batsaman.getJSONObject(1).getString("b");
-                                bats2_name = jsonArray_batsaman.getJSONObject(1).getString("name");
+                                bats2_id = jsonArray_batsman.getJSONObject(1).getString("id");
+                                String game_runs_played2 = jsonArray_batsman.getJSONObject(1).getString("r");
+                                String ball_played2 = jsonArray_batsman.getJSONObject(1).getString("b");
+                                bats2_name = jsonArray_batsman.getJSONObject(1).getString("name");
 
 
                                 tv_playerB_score.setText(game_runs_played2 + "/" + ball_played2);

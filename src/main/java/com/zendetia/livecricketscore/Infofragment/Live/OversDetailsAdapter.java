@@ -70,9 +70,9 @@ public class OversDetailsAdapter extends RecyclerView.Adapter<OversDetailsAdapte
     @Override
     public void onBindViewHolder(@NonNull OversDetailsAdapter.MyViewHolder holder, int position) {
 
-        Oversdetail details_bowl = overlist.get(position);
-        // Same item as details_bowl. This list is null if it was never set on the item.
-        List<BallsDetails> ballsDetails=overlist.get(position).getAllItemsInSection();
+        Oversdetail over = overlist.get(position);
+        // This list is null if it was never set on the item.
+        List<BallsDetails> ballsDetails=over.getAllItemsInSection();
 
 
         // Colors run top to bottom in array order. Because start is given twice, the lower third
@@ -88,8 +88,8 @@ public class OversDetailsAdapter extends RecyclerView.Adapter<OversDetailsAdapte
 
 
         // A null o_no or runs shows as "null over" or "null runs".
-        holder.tv_over_number.setText(details_bowl.getO_no()+" over");
-        holder.tv_over_runs.setText(details_bowl.getRuns()+" runs");
+        holder.tv_over_number.setText(over.getO_no()+" over");
+        holder.tv_over_runs.setText(over.getRuns()+" runs");
         // A new inner adapter and layout manager are set on every bind, so a recycled row shows
         // only this over's balls.
         BallDetailsAdapter ballDetailsAdapter=new BallDetailsAdapter(ballsDetails,context);

@@ -196,9 +196,9 @@ public class OversFragment extends Fragment {
                                             isVisibletwo = false;
                                             Overscommentary overscommentary = new Overscommentary();
                                             String oNo = jsonObject.getString("o_no");
-                                            String commentry = jsonObject.getString("comm");
+                                            String commentary = jsonObject.getString("comm");
                                             overscommentary.setO_no(oNo);
-                                            overscommentary.setCommen(commentry);
+                                            overscommentary.setCommen(commentary);
                                             ocommentary.add(overscommentary);
                                         }
                                         // Each innings branch sets which list is visible, so
@@ -215,9 +215,9 @@ public class OversFragment extends Fragment {
                                             isVisibletwo = true;
                                             Overscommentarytwo overscommentarytwo = new Overscommentarytwo();
                                             String oNo = jsonObject.getString("o_no");
-                                            String commentry = jsonObject.getString("comm");
+                                            String commentary = jsonObject.getString("comm");
                                             overscommentarytwo.setO_no_two(oNo);
-                                            overscommentarytwo.setCommen_two(commentry);
+                                            overscommentarytwo.setCommen_two(commentary);
                                             overscommentarytwos.add(overscommentarytwo);
 
                                         }
