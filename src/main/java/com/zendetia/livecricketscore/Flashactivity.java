@@ -60,7 +60,7 @@ public class Flashactivity extends AppCompatActivity {
         mInterstitialAdzero.setAdUnitId(getString(R.string.admob_fullscreen_ads_zero));
         mInterstitialAdzero.loadAd(new AdRequest.Builder().build());
         // The listener is attached after loadAd. Its callbacks only log and never show the ad.
-        mInterstitialAdzero.setAdListener(new com.google.android.gms.ads.AdListener() {
+        mInterstitialAdzero.setAdListener(new AdListener() {
 
             @Override
             public void onAdLoaded() {

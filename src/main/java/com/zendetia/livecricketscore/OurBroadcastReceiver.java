@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.Vibrator;
 import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
@@ -34,7 +33,6 @@ public class OurBroadcastReceiver extends BroadcastReceiver {
             team2 =  MatchscoreAdapter.team_2;
         }
         Log.d("team 1", team1+"");
-        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
         long when = System.currentTimeMillis();
         NotificationManager notificationManager = (NotificationManager)

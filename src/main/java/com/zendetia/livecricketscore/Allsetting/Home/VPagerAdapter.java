@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.CardView;
 import android.text.format.DateFormat;
 import android.util.Log;
@@ -36,7 +35,7 @@ import java.util.Random;
 
 /**
  * Pager of live-score cards; each page is inflated from R.layout.vpager_adapter, whose root must
- * be a RelativeLayout (see isViewFromObject and destroyItem).
+ * be a RelativeLayout (see destroyItem).
  */
 public class VPagerAdapter extends PagerAdapter {
     FragmentManager fm;
@@ -103,12 +102,11 @@ public class VPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * The page object is the inflated root itself, so the cast throws ClassCastException if the
-     * layout root stops being a RelativeLayout.
+     * The page object is the inflated root itself.
      */
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == (RelativeLayout) object;
+        return view == object;
     }
 
     /**
@@ -230,7 +228,7 @@ public class VPagerAdapter extends PagerAdapter {
             }
         }
 
-        ((ViewPager) container).addView(v);
+        container.addView(v);
         return v;
     }
 
@@ -242,7 +240,7 @@ public class VPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
     }
 
     /**

@@ -95,13 +95,12 @@ public class InfoFragment extends Fragment {
                             tv_match_venue_location.setText(response.getJSONObject("venue").getString("location"));
                             String start_time=response.getJSONObject("header").getString("start_time");
 
-                            String date_time_unix = start_time;
-                            java.util.Calendar cal = java.util.Calendar.getInstance(Locale.ENGLISH);
+                            Calendar cal = Calendar.getInstance(Locale.ENGLISH);
                             // start_time is in seconds since the epoch, so it is multiplied by
                             // 1000 to get milliseconds. For example, "1560000000" becomes
                             // 1560000000000. A non-numeric value throws NumberFormatException,
                             // which this catch does not handle.
-                            cal.setTimeInMillis(Long.parseLong(date_time_unix) * 1000L);
+                            cal.setTimeInMillis(Long.parseLong(start_time) * 1000L);
                             // Formats in the device's time zone as a short day name, a comma with
                             // no space, the day, the full month, two spaces, then 12-hour time
                             // with AM/PM.
