@@ -1,6 +1,7 @@
 package com.zendetia.livecricketscore.Infofragment.InfoScorecard;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -142,7 +143,7 @@ public class ScorecardFragment extends Fragment {
             public void onClick(View v) {
                 if (isVisibletwo) {
                     isVisibletwo = false;
-                    ln_team2.setBackgroundColor(0);
+                    ln_team2.setBackgroundColor(Color.TRANSPARENT);
                     ln_batsman_two.setVisibility(View.GONE);
                     ln_team2.setBackgroundColor(0xFF2A0873);
                     ln_team1.setBackgroundColor(0xFF311B92);
@@ -150,13 +151,13 @@ public class ScorecardFragment extends Fragment {
 
                 if (isVisible) {
                     isVisible = true;
-                    ln_team1.setBackgroundColor(0);
+                    ln_team1.setBackgroundColor(Color.TRANSPARENT);
                     team1_linear.setVisibility(View.VISIBLE);
                     ln_team1.setBackgroundColor(0xFF311B92);
 
                 } else {
                     isVisible = true;
-                    ln_team1.setBackgroundColor(0);
+                    ln_team1.setBackgroundColor(Color.TRANSPARENT);
                     team1_linear.setVisibility(View.VISIBLE);
                     ln_team1.setBackgroundColor(0xFF311B92);
 
@@ -172,7 +173,7 @@ public class ScorecardFragment extends Fragment {
             public void onClick(View v) {
                 if (isVisible) {
                     isVisible = false;
-                    ln_team1.setBackgroundColor(0);
+                    ln_team1.setBackgroundColor(Color.TRANSPARENT);
                     team1_linear.setVisibility(View.GONE);
                     ln_team1.setBackgroundColor(0xFF2A0873);
                     ln_team2.setBackgroundColor(0xFF311B92);
@@ -181,13 +182,13 @@ public class ScorecardFragment extends Fragment {
 
                 if (isVisibletwo) {
                     isVisibletwo = true;
-                    ln_team2.setBackgroundColor(0);
+                    ln_team2.setBackgroundColor(Color.TRANSPARENT);
                     ln_batsman_two.setVisibility(View.VISIBLE);
                     ln_team2.setBackgroundColor(0xFF311B92);
 
                 } else {
                     isVisibletwo = true;
-                    ln_team2.setBackgroundColor(0);
+                    ln_team2.setBackgroundColor(Color.TRANSPARENT);
                     ln_batsman_two.setVisibility(View.VISIBLE);
                     ln_team2.setBackgroundColor(0xFF311B92);
 
@@ -395,7 +396,7 @@ public class ScorecardFragment extends Fragment {
                                 }
                                 // Reached only when every read above succeeded. It hides the
                                 // placeholder and opens team1's list.
-                                ln_team1.setBackgroundColor(0);
+                                ln_team1.setBackgroundColor(Color.TRANSPARENT);
                                 ln_content_scorecard.setVisibility(View.GONE);
                                 team1_linear.setVisibility(View.VISIBLE);
                                 ln_team1.setBackgroundColor(0xFF311B92);
@@ -517,7 +518,7 @@ public class ScorecardFragment extends Fragment {
                                 // Like score, this hides the placeholder and opens team1's list,
                                 // not team2's. The result is the same whichever response arrives
                                 // last.
-                                ln_team1.setBackgroundColor(0);
+                                ln_team1.setBackgroundColor(Color.TRANSPARENT);
                                 ln_content_scorecard.setVisibility(View.GONE);
                                 team1_linear.setVisibility(View.VISIBLE);
                                 ln_team1.setBackgroundColor(0xFF311B92);

@@ -1,5 +1,6 @@
 package com.zendetia.livecricketscore.Infofragment.Overs;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -102,10 +103,10 @@ public class OversFragment extends Fragment {
             public void onClick(View v) {
                 if(isVisibletwo){
                     isVisibletwo=false;
-                    ln_team2_overs.setBackgroundColor(0);
+                    ln_team2_overs.setBackgroundColor(Color.TRANSPARENT);
                     rv_overs_commentary_two.setVisibility(View.GONE);
-                    // The colour 0 set above is overwritten at once. 0xFF311B92 marks the selected
-                    // header and 0xFF2A0873 the other one.
+                    // The transparent colour set above is overwritten at once. 0xFF311B92 marks the
+                    // selected header and 0xFF2A0873 the other one.
                     ln_team2_overs.setBackgroundColor(0xFF2A0873);
                     ln_team1_overs.setBackgroundColor(0xFF311B92);
                 }
@@ -114,13 +115,13 @@ public class OversFragment extends Fragment {
                 if (isVisible) {
 
                     isVisible = true;
-                    ln_team1_overs.setBackgroundColor(0);
+                    ln_team1_overs.setBackgroundColor(Color.TRANSPARENT);
                     rv_overs_commentary.setVisibility(View.VISIBLE);
                     ln_team1_overs.setBackgroundColor(0xFF311B92);
                 }
                 else{
                     isVisible = true;
-                    ln_team1_overs.setBackgroundColor(0);
+                    ln_team1_overs.setBackgroundColor(Color.TRANSPARENT);
                     rv_overs_commentary.setVisibility(View.VISIBLE);
                     ln_team1_overs.setBackgroundColor(0xFF311B92);
                 }
@@ -131,19 +132,19 @@ public class OversFragment extends Fragment {
             public void onClick(View v) {
                 if(isVisible){
                     isVisible=false;
-                    ln_team1_overs.setBackgroundColor(0);
+                    ln_team1_overs.setBackgroundColor(Color.TRANSPARENT);
                     rv_overs_commentary.setVisibility(View.GONE);
                     ln_team1_overs.setBackgroundColor(0xFF2A0873);
                     ln_team2_overs.setBackgroundColor(0xFF311B92);
                 }
                 if (isVisibletwo){
                     isVisibletwo=true;
-                    ln_team2_overs.setBackgroundColor(0);
+                    ln_team2_overs.setBackgroundColor(Color.TRANSPARENT);
                     rv_overs_commentary_two.setVisibility(View.VISIBLE);
                     ln_team2_overs.setBackgroundColor(0xFF311B92);
                 }else{
                     isVisibletwo=true;
-                    ln_team2_overs.setBackgroundColor(0);
+                    ln_team2_overs.setBackgroundColor(Color.TRANSPARENT);
                     rv_overs_commentary_two.setVisibility(View.VISIBLE);
                     ln_team2_overs.setBackgroundColor(0xFF311B92);
                 }
@@ -230,7 +231,7 @@ public class OversFragment extends Fragment {
                             }
                             // The team-one header highlight is set after the loop, whichever list
                             // ended up visible.
-                            ln_team1_overs.setBackgroundColor(0);
+                            ln_team1_overs.setBackgroundColor(Color.TRANSPARENT);
                             ln_team1_overs.setBackgroundColor(0xFF311B92);
                             // Notifying once after the loop, rather than per item, redraws each
                             // list a single time with the whole response.
